@@ -1,0 +1,103 @@
+package com.norritix.gsmalaram.repository
+
+import android.content.Context
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.norritix.gsmalaram.model.PhoneNumber
+import java.io.File
+
+class PhoneNumberRepository(private val context: Context) {
+
+    private val gson = Gson()
+    /**
+     * All numbers for all devices share this one JSON file. Each change reads the full list and
+     * writes it back whole.
+     */
+    private val phoneNumbersFile = File(context.filesDir, "phone_numbers.json")
+
+    // ذخیره لیست شماره‌های تلفن
+    fun savePhoneNumbers(phoneNumbers: List<PhoneNumber>): Boolean {
+        return try {
+            val jsonString = gson.toJson(phoneNumbers)
+            phoneNumbersFile.writeText(jsonString)
+            true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            false
+        }
+    }
+
+    // بارگذاری لیست شماره‌های تلفن
+    fun loadPhoneNumbers(): List<PhoneNumber> {
+        return try {
+            if (!phoneNumbersFile.exists()) {
+                emptyList()
+            } else {
+                val jsonString = phoneNumbersFile.readText()
+                val type = object : TypeToken<List<PhoneNumber>>() {}.type
+                // A missing file, an unreadable or unparsable file, or JSON null all yield an
+                // empty list, and the error is only printed.
+                gson.fromJson(jsonString, type) ?: emptyList()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            emptyList()
+        }
+    }
+
+    // دریافت تمام شماره‌های یک دستگاه
+    fun getAllPhoneNumbers(deviceId: String): List<PhoneNumber> {
+        val phoneNumbers = loadPhoneNumbers()
+        // The filter runs over every stored number in memory. A device with no numbers, or an
+        // unknown id, gives an empty list.
+        return phoneNumbers.filter { it.deviceId == deviceId }
+    }
+
+    // دریافت شماره تلفن با آی‌دی
+    fun getPhoneNumberById(id: String): PhoneNumber? {
+        return try {
+            val phoneNumbers = loadPhoneNumbers()
+            phoneNumbers.find { it.id == id }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+    }
+
+    // افزودن شماره تلفن جدید
+    fun addPhoneNumber(phoneNumber: PhoneNumber): Boolean {
+        // Ids are not checked for duplicates. If loading failed, the empty list plus this number
+        // overwrites whatever was in the file.
+        val phoneNumbers = loadPhoneNumbers().toMutableList()
+        phoneNumbers.add(phoneNumber)
+        return savePhoneNumbers(phoneNumbers)
+    }
+
+    // به‌روزرسانی شماره تلفن
+    fun updatePhoneNumber(updatedPhoneNumber: PhoneNumber): Boolean {
+        val phoneNumbers = loadPhoneNumbers().toMutableList()
+        val index = phoneNumbers.indexOfFirst { it.id == updatedPhoneNumber.id }
+
+        if (index != -1) {
+            phoneNumbers[index] = updatedPhoneNumber
+            return savePhoneNumbers(phoneNumbers)
+        }
+
+        return false
+    }
+
+    // حذف شماره تلفن
+    fun deletePhoneNumber(phoneNumberId: String): Boolean {
+        val phoneNumbers = loadPhoneNumbers().toMutableList()
+        // Only the first entry with this id is removed. When none matches, false is returned and
+        // the file is not written.
+        val index = phoneNumbers.indexOfFirst { it.id == phoneNumberId }
+
+        if (index != -1) {
+            phoneNumbers.removeAt(index)
+            return savePhoneNumbers(phoneNumbers)
+        }
+
+        return false
+    }
+}

@@ -1,0 +1,10 @@
+package com.norritix.gsmalaram.ui.device
+
+/**
+ * Same behaviour as the first charge-inquiry callback: it only reloads the logs.
+ */
+class SettingsDeviceFragmentShowChargeInquiryDialog2LoadLogs1(private val fragment: SettingsDeviceFragment) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+  override fun invoke() {
+    fragment.loadLogs()
+  }
+}

@@ -1,0 +1,8 @@
+package com.norritix.gsmalaram.ui.device
+
+/**
+ * Gives a dialog a () -> Unit callback that reloads this fragment's logs.
+ */
+internal class TimerDialogLoadLogsAction(private val fragment: SettingsDeviceFragment) : () -> Unit {
+    override fun invoke() = fragment.loadLogs()
+}
