@@ -77,7 +77,7 @@ class MainActivity : AppCompatActivity() {
         setupActionBarWithNavController(navController, appBarConfiguration)
         navView.setupWithNavController(navController)
         // کاهش اندازه زیرعنوان (Label) آیتم‌های BottomNavigationView
-        decreaseMenuLabelSizeByPx(navView)
+        navView.decreaseMenuLabelSizeByPx()
 
     }
 

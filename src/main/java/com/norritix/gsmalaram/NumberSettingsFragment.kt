@@ -383,8 +383,8 @@ class NumberSettingsFragment : Fragment() {
             confirmationDialog.show(
                 device = device,
                 command = command,
-                description = "افزودن شماره حافظه ${phoneNumber.order}",
-                onResult = this::loadLogs)
+                actionDescription = "افزودن شماره حافظه ${phoneNumber.order}",
+                onSuccess = this::loadLogs)
         }
     }
 
@@ -397,8 +397,8 @@ class NumberSettingsFragment : Fragment() {
             confirmationDialog.show(
                 device = device,
                 command = command,
-                description = "حذف شماره حافظه ${phoneNumber.order}",
-                onResult = this::loadLogs)
+                actionDescription = "حذف شماره حافظه ${phoneNumber.order}",
+                onSuccess = this::loadLogs)
         }
     }
 

@@ -416,7 +416,7 @@ class RemoteSettingsFragment : Fragment() {
             val message = "*${it.password}*31*${orderStr}*\n${remote.name}"
             val confirmationDialog = SmsConfirmationDialog(requireContext())
             // Logs are read only after the user confirms sending.
-            confirmationDialog.show(it, message, "مدیریت رموت", onConfirmed = {
+            confirmationDialog.show(it, message, "مدیریت رموت", onSuccess = {
                 loadLogs()
             })
         }
@@ -429,7 +429,7 @@ class RemoteSettingsFragment : Fragment() {
             // after a doubled leading star. For example: "**03*31*<password>*\n<name>".
             val message = "**${orderStr}*31*${it.password}*\n${remote.name}"
             val confirmationDialog = SmsConfirmationDialog(requireContext())
-            confirmationDialog.show(it, message, "حذف رموت", onConfirmed = {
+            confirmationDialog.show(it, message, "حذف رموت", onSuccess = {
                 loadLogs()
             })
         }

@@ -27,7 +27,7 @@ class SmsConfirmationDialog(private val context: Context) {
             // onSuccess is handed to sendDeviceCommandSms rather than called here. The dialog
             // closes right after sending starts.
             findViewById<View>(R.id.btnSend).setOnClickListener {
-                sendDeviceCommandSms(this@SmsConfirmationDialog.context, device, command, actionDescription, onSuccess)
+                this@SmsConfirmationDialog.context.sendDeviceCommandSms(device, command, actionDescription, onSuccess)
                 dismiss()
             }
 

@@ -95,8 +95,8 @@ class HomeDeviceFragment : Fragment() {
             device?.let { dev ->
                 SmsConfirmationDialog(requireContext()).show(
                     device = dev,
-                    smsText = DeviceCommands.armOn(dev.password),
-                    actionTitle = "فعالسازی"
+                    command = DeviceCommands.armOn(dev.password),
+                    actionDescription = "فعالسازی"
                 ) { loadLogs() }
             }
         }
@@ -106,8 +106,8 @@ class HomeDeviceFragment : Fragment() {
             device?.let { dev ->
                 SmsConfirmationDialog(requireContext()).show(
                     device = dev,
-                    smsText = DeviceCommands.armOff(dev.password),
-                    actionTitle = "غیرفعالسازی"
+                    command = DeviceCommands.armOff(dev.password),
+                    actionDescription = "غیرفعالسازی"
                 ) { loadLogs() }
             }
         }
@@ -132,8 +132,8 @@ class HomeDeviceFragment : Fragment() {
             device?.let { dev ->
                 SmsConfirmationDialog(requireContext()).show(
                     device = dev,
-                    smsText = DeviceCommands.stopDialer(dev.password),
-                    actionTitle = "قطع شماره گیری"
+                    command = DeviceCommands.stopDialer(dev.password),
+                    actionDescription = "قطع شماره گیری"
                 ) { loadLogs() }
             }
         }
@@ -237,8 +237,8 @@ private fun deviceHasDualSim(): Boolean {
             .setPositiveButton(R.string.send_command) { _, _ ->
                 SmsConfirmationDialog(requireContext()).show(
                     device = dev,
-                    smsText = DeviceCommands.armHalf(dev.password),
-                    actionTitle = "نیمه فعالسازی",
+                    command = DeviceCommands.armHalf(dev.password),
+                    actionDescription = "نیمه فعالسازی",
                 ) { loadLogs() }
             }
             .show()
@@ -305,24 +305,24 @@ private fun deviceHasDualSim(): Boolean {
         momentaryBtn.setOnClickListener {
             SmsConfirmationDialog(requireContext()).show(
                 device = dev,
-                smsText = DeviceCommands.relayMomentary(index, dev.password),
-                actionTitle = "لحظه‌ای کردن ${nameView.text}",
+                command = DeviceCommands.relayMomentary(index, dev.password),
+                actionDescription = "لحظه‌ای کردن ${nameView.text}",
             ) { loadLogs() }
         }
 
         offBtn.setOnClickListener {
             SmsConfirmationDialog(requireContext()).show(
                 device = dev,
-                smsText = DeviceCommands.relayOff(index, dev.password),
-                actionTitle = "خاموش کردن ${nameView.text}",
+                command = DeviceCommands.relayOff(index, dev.password),
+                actionDescription = "خاموش کردن ${nameView.text}",
             ) { loadLogs() }
         }
 
         onBtn.setOnClickListener {
             SmsConfirmationDialog(requireContext()).show(
                 device = dev,
-                smsText = DeviceCommands.relayOn(index, dev.password),
-                actionTitle = "روشن کردن ${nameView.text}",
+                command = DeviceCommands.relayOn(index, dev.password),
+                actionDescription = "روشن کردن ${nameView.text}",
             ) { loadLogs() }
         }
     }

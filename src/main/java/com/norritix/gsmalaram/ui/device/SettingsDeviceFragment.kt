@@ -150,10 +150,10 @@ class SettingsDeviceFragment : Fragment() {
         showTwoOptionDialog(
             title = "اولویت تماس تلفن کننده",
             option1Label = "SMS",
-            option1Command = DeviceCommands::showCallPriorityDialog1,
+            option1Command = DeviceCommands::callPrioritySms,
             option1Action = "اولویت SMS",
             option2Label = "CALL",
-            option2Command = DeviceCommands::showCallPriorityDialog2,
+            option2Command = DeviceCommands::callPriorityCall,
             option2Action = "اولویت CALL"
         )
     }
@@ -162,10 +162,10 @@ class SettingsDeviceFragment : Fragment() {
         showTwoOptionDialog(
             title = "انتخاب زبان ارسال پیامک",
             option1Label = "فارسی",
-            option1Command = DeviceCommands::showSmsLanguageDialog1,
+            option1Command = DeviceCommands::smsLanguagePersian,
             option1Action = "زبان فارسی",
             option2Label = "انگلیسی",
-            option2Command = DeviceCommands::showSmsLanguageDialog2,
+            option2Command = DeviceCommands::smsLanguageEnglish,
             option2Action = "زبان انگلیسی"
         )
     }
@@ -174,10 +174,10 @@ class SettingsDeviceFragment : Fragment() {
         showTwoOptionDialog(
             title = "انتخاب اپراتور",
             option1Label = "ایرانسل",
-            option1Command = DeviceCommands::showOperatorDialog1,
+            option1Command = DeviceCommands::operatorIrancell,
             option1Action = "اپراتور ایرانسل",
             option2Label = "همراه اول",
-            option2Command = DeviceCommands::showOperatorDialog2,
+            option2Command = DeviceCommands::operatorMci,
             option2Action = "اپراتور همراه اول"
         )
     }
@@ -186,10 +186,10 @@ class SettingsDeviceFragment : Fragment() {
         showTwoOptionDialog(
             title = "گزارش تحویل SMS به دستگاه",
             option1Label = "فعال",
-            option1Command = DeviceCommands::showSmsDeliveryDialog1,
+            option1Command = DeviceCommands::smsDeliveryOn,
             option1Action = "فعال‌سازی گزارش تحویل",
             option2Label = "غیر فعال",
-            option2Command = DeviceCommands::showSmsDeliveryDialog2,
+            option2Command = DeviceCommands::smsDeliveryOff,
             option2Action = "غیرفعال‌سازی گزارش تحویل"
         )
     }
@@ -210,10 +210,10 @@ class SettingsDeviceFragment : Fragment() {
         showTwoOptionDialog(
             title = "هشدار قطع برق",
             option1Label = "فعال",
-            option1Command = DeviceCommands::showPowerCutAlertDialog1,
+            option1Command = DeviceCommands::powerCutOn,
             option1Action = "فعال‌سازی هشدار قطع برق",
             option2Label = "غیر فعال",
-            option2Command = DeviceCommands::showPowerCutAlertDialog2,
+            option2Command = DeviceCommands::powerCutOff,
             option2Action = "غیرفعال‌سازی هشدار قطع برق"
         )
     }
@@ -222,10 +222,10 @@ class SettingsDeviceFragment : Fragment() {
         showTwoOptionDialog(
             title = "هشدار قطع آژیر",
             option1Label = "فعال",
-            option1Command = DeviceCommands::showSirenCutAlertDialog1,
+            option1Command = DeviceCommands::sirenCutOn,
             option1Action = "فعال‌سازی هشدار قطع آژیر",
             option2Label = "غیر فعال",
-            option2Command = DeviceCommands::showSirenCutAlertDialog2,
+            option2Command = DeviceCommands::sirenCutOff,
             option2Action = "غیرفعال‌سازی هشدار قطع آژیر"
         )
     }
@@ -290,10 +290,10 @@ class SettingsDeviceFragment : Fragment() {
         showTwoOptionDialog(
             title = "مدت زمان آژیر",
             option1Label = "2 دقیقه",
-            option1Command = DeviceCommands::showAlarmTimeDialog1,
+            option1Command = DeviceCommands::sirenDuration2Min,
             option1Action = "مدت آژیر 2 دقیقه",
             option2Label = "4 دقیقه",
-            option2Command = DeviceCommands::showAlarmTimeDialog2,
+            option2Command = DeviceCommands::sirenDuration4Min,
             option2Action = "مدت آژیر 4 دقیقه"
         )
     }
@@ -361,8 +361,8 @@ class SettingsDeviceFragment : Fragment() {
                 val command = "date"
                 SmsConfirmationDialog(requireContext()).show(
                     device = dev,
-                    smsCommand = command,
-                    title = "تنظیم زمان دستگاه"
+                    command = command,
+                    actionDescription = "تنظیم زمان دستگاه"
                 ) { loadLogs() }
             } else {
                 Toast.makeText(requireContext(), "دستگاه یافت نشد", Toast.LENGTH_SHORT).show()
@@ -452,8 +452,8 @@ class SettingsDeviceFragment : Fragment() {
                         val command = DeviceCommands.changePassword(newPass, dev.password)
                         SmsConfirmationDialog(requireContext()).show(
                             device = dev,
-                            smsCommand = command,
-                            title = "تغییر رمز دستگاه"
+                            command = command,
+                            actionDescription = "تغییر رمز دستگاه"
                         ) { loadLogs() }
 
                         // Update device password in database
@@ -531,8 +531,8 @@ class SettingsDeviceFragment : Fragment() {
                         val command = "*${dev.password}*80*\n$newName"
                         SmsConfirmationDialog(requireContext()).show(
                             device = dev,
-                            smsCommand = command,
-                            title = "ویرایش نام دستگاه"
+                            command = command,
+                            actionDescription = "ویرایش نام دستگاه"
                         ) { loadLogs() }
                         Toast.makeText(requireContext(), "نام دستگاه تغییر کرد", Toast.LENGTH_SHORT).show()
                     } ?: Toast.makeText(requireContext(), "دستگاه یافت نشد", Toast.LENGTH_SHORT).show()
@@ -593,8 +593,8 @@ class SettingsDeviceFragment : Fragment() {
                 val command = "*${dev.password}*34*1*"
                 SmsConfirmationDialog(requireContext()).show(
                     device = dev,
-                    smsCommand = command,
-                    title = "انتخاب DING DONG"
+                    command = command,
+                    actionDescription = "انتخاب DING DONG"
                 ) { loadLogs() }
                 Toast.makeText(requireContext(), "DING DONG انتخاب شد", Toast.LENGTH_SHORT).show()
             }
@@ -605,8 +605,8 @@ class SettingsDeviceFragment : Fragment() {
                 val command = "*${dev.password}*34*1*10*"
                 SmsConfirmationDialog(requireContext()).show(
                     device = dev,
-                    smsCommand = command,
-                    title = "زمان DING DONG 10 ثانیه"
+                    command = command,
+                    actionDescription = "زمان DING DONG 10 ثانیه"
                 ) { loadLogs() }
                 Toast.makeText(requireContext(), "زمان DING DONG روی 10 ثانیه تنظیم شد", Toast.LENGTH_SHORT).show()
             }
@@ -617,8 +617,8 @@ class SettingsDeviceFragment : Fragment() {
                 val command = "*${dev.password}*34*1*19*"
                 SmsConfirmationDialog(requireContext()).show(
                     device = dev,
-                    smsCommand = command,
-                    title = "زمان DING DONG 20 ثانیه"
+                    command = command,
+                    actionDescription = "زمان DING DONG 20 ثانیه"
                 ) { loadLogs() }
                 Toast.makeText(requireContext(), "زمان DING DONG روی 20 ثانیه تنظیم شد", Toast.LENGTH_SHORT).show()
             }
@@ -629,8 +629,8 @@ class SettingsDeviceFragment : Fragment() {
                 val command = "*${dev.password}*34*2*"
                 SmsConfirmationDialog(requireContext()).show(
                     device = dev,
-                    smsCommand = command,
-                    title = "انتخاب WELCOME"
+                    command = command,
+                    actionDescription = "انتخاب WELCOME"
                 ) { loadLogs() }
                 Toast.makeText(requireContext(), "WELCOME انتخاب شد", Toast.LENGTH_SHORT).show()
             }
@@ -641,8 +641,8 @@ class SettingsDeviceFragment : Fragment() {
                 val command = "*${dev.password}*34*2*10*"
                 SmsConfirmationDialog(requireContext()).show(
                     device = dev,
-                    smsCommand = command,
-                    title = "زمان WELCOME 10 ثانیه"
+                    command = command,
+                    actionDescription = "زمان WELCOME 10 ثانیه"
                 ) { loadLogs() }
                 Toast.makeText(requireContext(), "زمان WELCOME روی 10 ثانیه تنظیم شد", Toast.LENGTH_SHORT).show()
             }
@@ -653,8 +653,8 @@ class SettingsDeviceFragment : Fragment() {
                 val command = "*${dev.password}*34*2*19*"
                 SmsConfirmationDialog(requireContext()).show(
                     device = dev,
-                    smsCommand = command,
-                    title = "زمان WELCOME 20 ثانیه"
+                    command = command,
+                    actionDescription = "زمان WELCOME 20 ثانیه"
                 ) { loadLogs() }
                 Toast.makeText(requireContext(), "زمان WELCOME روی 20 ثانیه تنظیم شد", Toast.LENGTH_SHORT).show()
             }
@@ -765,8 +765,8 @@ class SettingsDeviceFragment : Fragment() {
 
                 SmsConfirmationDialog(requireContext()).show(
                     device = dev,
-                    smsCommand = command,
-                    title = "حذف تایمر $selectedTimerNumber"
+                    command = command,
+                    actionDescription = "حذف تایمر $selectedTimerNumber"
                 ) { loadLogs() }
 
                 btnDeleteTimer.performHapticFeedback(android.view.HapticFeedbackConstants.LONG_PRESS)
@@ -794,8 +794,8 @@ class SettingsDeviceFragment : Fragment() {
 
                     SmsConfirmationDialog(requireContext()).show(
                         device = dev,
-                        smsCommand = command,
-                        title = "تنظیم تایمر $selectedTimerNumber"
+                        command = command,
+                        actionDescription = "تنظیم تایمر $selectedTimerNumber"
                     ) { loadLogs() }
 
                     btnSaveTimer.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY)
@@ -841,7 +841,7 @@ class SettingsDeviceFragment : Fragment() {
         dialog.findViewById<View>(R.id.btnHamrahAval).setOnClickListener {
             device?.let { dev ->
                 val command = "*${dev.password}*57*"
-                sendDeviceCommandSms(requireContext(), dev, command, "استعلام شارژ همراه اول") { loadLogs() }
+                requireContext().sendDeviceCommandSms(dev, command, "استعلام شارژ همراه اول") { loadLogs() }
                 Toast.makeText(requireContext(), "درخواست استعلام شارژ همراه اول ارسال شد", Toast.LENGTH_SHORT).show()
             } ?: Toast.makeText(requireContext(), "دستگاه یافت نشد", Toast.LENGTH_SHORT).show()
             dialog.dismiss()
@@ -849,7 +849,7 @@ class SettingsDeviceFragment : Fragment() {
         dialog.findViewById<View>(R.id.btnIrancell).setOnClickListener {
             device?.let { dev ->
                 val command = "*${dev.password}*51*"
-                sendDeviceCommandSms(requireContext(), dev, command, "استعلام شارژ ایرانسل") { loadLogs() }
+                requireContext().sendDeviceCommandSms(dev, command, "استعلام شارژ ایرانسل") { loadLogs() }
                 Toast.makeText(requireContext(), "درخواست استعلام شارژ ایرانسل ارسال شد", Toast.LENGTH_SHORT).show()
             } ?: Toast.makeText(requireContext(), "دستگاه یافت نشد", Toast.LENGTH_SHORT).show()
             dialog.dismiss()
@@ -975,8 +975,8 @@ class SettingsDeviceFragment : Fragment() {
             val actionText = if (isActive) "فعال کردن زون $zoneNumber" else "غیرفعال کردن زون $zoneNumber"
             SmsConfirmationDialog(requireContext()).show(
                 device = dev,
-                smsCommand = command,
-                title = actionText
+                command = command,
+                actionDescription = actionText
             ) { loadLogs() }
         } ?: Toast.makeText(requireContext(), "دستگاه یافت نشد", Toast.LENGTH_SHORT).show()
     }
@@ -1006,7 +1006,7 @@ class SettingsDeviceFragment : Fragment() {
         }
     }
 
-    private fun loadLogs() {
+    internal fun loadLogs() {
         val dev = device ?: return
         // Only digits are kept from the mobile number, so "+12 34" and "1234" map to the same log
         // file. With no number, nothing is read.
@@ -1022,8 +1022,8 @@ class SettingsDeviceFragment : Fragment() {
             val command = "*${dev.password}*90*"
             SmsConfirmationDialog(requireContext()).show(
                 device = dev,
-                smsCommand = command,
-                title = "استعلام وضعیت باطری"
+                command = command,
+                actionDescription = "استعلام وضعیت باطری"
             ) { loadLogs() }
         } ?: Toast.makeText(requireContext(), "دستگاه یافت نشد", Toast.LENGTH_SHORT).show()
     }

@@ -1,0 +1,48 @@
+package com.norritix.gsmalaram
+
+import android.Manifest
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LaunchTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun launchWithAllPermissionsGrantedOpensPinScreen() {
+        shadowOf(context).grantPermissions(
+            Manifest.permission.SEND_SMS, Manifest.permission.READ_SMS,
+            Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE
+        )
+        val activity = Robolectric.buildActivity(PermissionsActivity::class.java).setup().get()
+        assertEquals(PasswordActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun firstPinIsSavedThenUnlocksAndWrongPinIsRefused() {
+        var screen = Robolectric.buildActivity(PasswordActivity::class.java).setup().get()
+        "1234".forEach { screen.key(it).performClick() }
+        assertTrue(PasswordManager.checkPassword(context, "1234"))
+        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+
+        screen = Robolectric.buildActivity(PasswordActivity::class.java).setup().get()
+        "9999".forEach { screen.key(it).performClick() }
+        assertFalse(screen.isFinishing)
+        assertEquals("رمز اشتباه است، دوباره تلاش کنید", screen.findViewById<android.widget.TextView>(R.id.tvPasswordSubtitle).text)
+        "1234".forEach { screen.key(it).performClick() }
+        assertTrue(screen.isFinishing)
+        assertTrue(PasswordManager.checkPassword(context, "1234"))
+    }
+
+    private fun PasswordActivity.key(digit: Char): View =
+        findViewById(resources.getIdentifier("key$digit", "id", packageName))
+}
