@@ -1,0 +1,39 @@
+package com.norritix.gsmalaram
+
+import com.norritix.gsmalaram.model.Device
+import com.norritix.gsmalaram.repository.DeviceRepository
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class RepositoryTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun devicesAreUpdatedAndDeletedByIdOnly() {
+        val devices = DeviceRepository(context)
+        devices.addDevice(Device("a", "خانه", "0912", "1", "home", "1234"))
+        devices.addDevice(Device("b", "مغازه", "0935", "2", "shop", "5555"))
+        assertTrue(devices.updateDevice(Device("b", "انبار", "0935", "2", "shop", "5555")))
+        assertFalse(devices.updateDevice(Device("x", "؟", "0", "1", "home", "0")))
+        assertTrue(devices.deleteDevice("a"))
+        assertFalse(devices.deleteDevice("a"))
+        assertEquals(listOf("انبار"), DeviceRepository(context).loadDevices().map { it.name })
+        assertNull(devices.getDeviceById("a"))
+    }
+
+    @Test
+    fun missingOrBrokenDeviceFileReadsAsEmpty() {
+        val devices = DeviceRepository(context)
+        assertTrue(devices.loadDevices().isEmpty())
+        File(context.filesDir, "devices.json").writeText("{broken")
+        assertTrue(devices.loadDevices().isEmpty())
+    }
+}
