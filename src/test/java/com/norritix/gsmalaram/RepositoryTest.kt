@@ -2,6 +2,7 @@ package com.norritix.gsmalaram
 
 import com.norritix.gsmalaram.model.Device
 import com.norritix.gsmalaram.repository.DeviceRepository
+import com.norritix.gsmalaram.repository.ZoneRepository
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,5 +36,18 @@ class RepositoryTest {
         assertTrue(devices.loadDevices().isEmpty())
         File(context.filesDir, "devices.json").writeText("{broken")
         assertTrue(devices.loadDevices().isEmpty())
+    }
+
+    @Test
+    fun eachDeviceGetsEightZonesOnceInOrder() {
+        val zones = ZoneRepository(context)
+        val first = zones.getAllZones("a")
+        assertEquals((1..8).toList(), first.map { it.order })
+        assertEquals("زون 1", first[0].name)
+        assertTrue(zones.updateZone(first[4].copy(name = "حیاط")))
+        val again = zones.getAllZones("a")
+        assertEquals(first.map { it.id }, again.map { it.id })
+        assertEquals("حیاط", again[4].name)
+        assertEquals(16, zones.also { it.getAllZones("b") }.loadZones().size)
     }
 }
