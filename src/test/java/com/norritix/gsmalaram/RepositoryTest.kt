@@ -1,7 +1,9 @@
 package com.norritix.gsmalaram
 
 import com.norritix.gsmalaram.model.Device
+import com.norritix.gsmalaram.model.PhoneNumber
 import com.norritix.gsmalaram.repository.DeviceRepository
+import com.norritix.gsmalaram.repository.PhoneNumberRepository
 import com.norritix.gsmalaram.repository.ZoneRepository
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -49,5 +51,19 @@ class RepositoryTest {
         assertEquals(first.map { it.id }, again.map { it.id })
         assertEquals("حیاط", again[4].name)
         assertEquals(16, zones.also { it.getAllZones("b") }.loadZones().size)
+    }
+
+    @Test
+    fun phoneNumbersAreKeptPerDeviceAndChangedById() {
+        val numbers = PhoneNumberRepository(context)
+        numbers.addPhoneNumber(PhoneNumber("1", "a", "09120000001", order = 2))
+        numbers.addPhoneNumber(PhoneNumber("2", "b", "09120000002", order = 2))
+        assertTrue(numbers.updatePhoneNumber(PhoneNumber("1", "a", "09120000009", order = 2)))
+        assertFalse(numbers.deletePhoneNumber("3"))
+        assertEquals(listOf("09120000009"), numbers.getAllPhoneNumbers("a").map { it.phoneNumber })
+        assertTrue(numbers.deletePhoneNumber("2"))
+        assertTrue(numbers.getAllPhoneNumbers("b").isEmpty())
+        File(context.filesDir, "phone_numbers.json").writeText("null")
+        assertTrue(numbers.loadPhoneNumbers().isEmpty())
     }
 }
