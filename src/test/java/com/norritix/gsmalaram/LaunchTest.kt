@@ -1,6 +1,9 @@
 package com.norritix.gsmalaram
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +28,27 @@ class LaunchTest {
         val activity = Robolectric.buildActivity(PermissionsActivity::class.java).setup().get()
         assertEquals(PasswordActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun missingPermissionsAreMarkedAndATappedRowAsksForItsOwn() {
+        shadowOf(context).grantPermissions(Manifest.permission.SEND_SMS)
+        val activity = Robolectric.buildActivity(PermissionsActivity::class.java).setup().get()
+        val rows = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.permissionsRecyclerView)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        val status = { i: Int -> rows.getChildAt(i).findViewById<android.widget.TextView>(R.id.permissionStatusIcon).text }
+        assertEquals("✅", status(0))
+        assertEquals("⚠️", status(2))
+        rows.getChildAt(2).performClick()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CALL_PHONE), request.requestedPermissions.toList())
+
+        // The user denies it; the screen goes on to the first missing permission.
+        val denied = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, denied)
+        assertEquals(listOf(Manifest.permission.READ_SMS), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        assertFalse(activity.isFinishing)
     }
 
     @Test

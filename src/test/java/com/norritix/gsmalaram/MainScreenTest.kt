@@ -69,6 +69,17 @@ class MainScreenTest {
         assertTrue(insert.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).startsWith("example_"))
     }
 
+    @Test
+    fun mainScreenAsksForMissingPermissionsOnly() {
+        shadowOf(context).denyPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE)
+        val main = start()
+        assertEquals(
+            listOf(Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE),
+            shadowOf(main).lastRequestedPermission.requestedPermissions.toList()
+        )
+        assertTrue(shadowOf(context.contentResolver).insertStatements.isEmpty())
+    }
+
     private fun MainActivity.fillDeviceDialog(name: String, mobile: String, password: String) {
         idle()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
