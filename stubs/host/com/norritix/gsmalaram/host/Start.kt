@@ -24,10 +24,7 @@ class Start {
     fun start() {
         val context = RuntimeEnvironment.getApplication()
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        var activity: Activity = Robolectric.buildActivity(
-            Class.forName(launcher.component!!.className).asSubclass(Activity::class.java), launcher
-        ).setup().get()
-        show(activity)
+        var activity = launch(launcher)
         var answered: Any? = null
         while (true) {
             ShadowLooper.idleMainLooper()
@@ -49,12 +46,13 @@ class Start {
             // Intents without a component are the system's permission requests, answered above.
             val next: Intent = generateSequence { shadowOf(activity).nextStartedActivity }
                 .firstOrNull { it.component != null } ?: break
-            activity = Robolectric.buildActivity(
-                Class.forName(next.component!!.className).asSubclass(Activity::class.java), next
-            ).setup().get()
-            show(activity)
+            activity = launch(next)
         }
     }
+
+    private fun launch(intent: Intent): Activity = Robolectric.buildActivity(
+        Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent
+    ).setup().get().also(::show)
 
     /** Taps "request all" where the screen has it, as the user would to go on. */
     private fun show(activity: Activity) {
