@@ -286,6 +286,12 @@ class NumberSettingsFragment : Fragment() {
             Toast.makeText(requireContext(), "شماره تلفن نامعتبر است", Toast.LENGTH_SHORT).show()
             return
         }
+        if (phoneNumbers.any { it.phoneNumber == newPhoneNumber && it.id != phoneNumber.id }) {
+            Toast.makeText(
+                requireContext(), "این شماره قبلاً ثبت شده است", Toast.LENGTH_SHORT
+            ).show()
+            return
+        }
 
         // Update the phone number; permissions are cleared
         val updatedPhoneNumber = phoneNumber.copy(

@@ -35,12 +35,12 @@ class PermissionsActivity : AppCompatActivity() {
      * initializer does.
      */
     private val permissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-            // The granted flag passed in is ignored; every item is re-read from the system before
-            // choosing the next step.
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            // Every item is re-read from the system before choosing the next step.
             checkPermissions()
-            // Requests the next missing permission, or leaves this screen once all are granted.
-            handleSequentialRequest()
+            // After a grant, requests the next missing permission, or leaves this screen once all
+            // are granted. After a denial nothing is asked again until the user taps.
+            if (granted) handleSequentialRequest() else requestAllButton.visibility = View.VISIBLE
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,8 +65,8 @@ class PermissionsActivity : AppCompatActivity() {
         recyclerView.visibility = View.VISIBLE
 
         requestAllButton.setOnClickListener {
-            // The button hides after the first tap; requests then continue from the result
-            // callback.
+            // The button hides on a tap; requests then continue from the result callback, and it
+            // shows again after a denial.
             requestAllButton.visibility = View.GONE
             handleSequentialRequest()
         }

@@ -23,6 +23,7 @@ import com.norritix.gsmalaram.repository.DeviceRepository
 import com.norritix.gsmalaram.repository.RemoteRepository
 import com.norritix.gsmalaram.utils.SmsConfirmationDialog
 import java.io.File
+import java.util.Locale
 
 /**
  * Lists one device's remotes in a table and a spinner, and sends an SMS for each successful add,
@@ -193,6 +194,10 @@ class RemoteSettingsFragment : Fragment() {
             val newName = etRemoteNameRow.text.toString().trim()
             // A blank or unchanged name does nothing, and no message is shown.
             if (newName.isNotEmpty() && newName != remote.name) {
+                if (newName.length > 12) {
+                    Toast.makeText(requireContext(), "نام رموت نمی‌تواند بیش از 12 کاراکتر باشد", Toast.LENGTH_SHORT).show()
+                    return@setOnClickListener
+                }
                 val updatedRemote = remote.copy(name = newName)
                 // The SMS is offered only after the repository accepts the change.
                 if (remoteRepository.updateRemote(updatedRemote)) {
@@ -410,7 +415,7 @@ class RemoteSettingsFragment : Fragment() {
     private fun sendRemoteCommand(remote: Remote, action: String) {
         device?.let {
             // The order is zero-padded to two digits, so 3 becomes "03" and 10 stays "10".
-            val orderStr = String.format("%02d", remote.order)
+            val orderStr = String.format(Locale.US, "%02d", remote.order)
             // The format is password, then 31, then the padded order, with the name on a second
             // line. For example: "*<password>*31*03*\n<name>".
             val message = "*${it.password}*31*${orderStr}*\n${remote.name}"
@@ -424,7 +429,7 @@ class RemoteSettingsFragment : Fragment() {
 
     private fun sendDeleteRemoteCommand(remote: Remote) {
         device?.let {
-            val orderStr = String.format("%02d", remote.order)
+            val orderStr = String.format(Locale.US, "%02d", remote.order)
             // Same fields as sendRemoteCommand, but the order comes first and the password last,
             // after a doubled leading star. For example: "**03*31*<password>*\n<name>".
             val message = "**${orderStr}*31*${it.password}*\n${remote.name}"

@@ -3,6 +3,7 @@ package com.norritix.gsmalaram
 import android.content.Context
 import android.media.AudioManager
 import android.media.ToneGenerator
+import android.os.Handler
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.util.TypedValue
@@ -24,9 +25,11 @@ fun Context.shortVibrateAndSound() {
 
     ToneGenerator(
         AudioManager.STREAM_NOTIFICATION, 100
-    ).startTone(
-        ToneGenerator.TONE_PROP_BEEP, 150
-    )
+    ).apply {
+        startTone(ToneGenerator.TONE_PROP_BEEP, 150)
+        // Released once the tone has played, so each call frees its native player.
+        Handler(mainLooper).postDelayed({ release() }, 150)
+    }
 }
 
 fun Context.sendDeviceCommandSms(

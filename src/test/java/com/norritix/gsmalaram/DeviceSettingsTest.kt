@@ -88,8 +88,16 @@ class DeviceSettingsTest {
         submit("5678", "", "لطفاً تأیید رمز را وارد کنید")
         submit("5678", "5670", "رمزهای وارد شده مطابقت ندارند")
         submit("5678", "5678", null)
+        dialogTap(R.id.btnCancel)
+        assertEquals("1234", DeviceRepository(context).getDeviceById("d1")!!.password)
+        screen.tap(R.id.btnChangePassword)
+        submit("5678", "5678", null)
         confirmAndExpect("*1234*49#5678#")
         assertEquals("5678", DeviceRepository(context).getDeviceById("d1")!!.password)
+        // The next command from this screen uses the new password.
+        screen.tap(R.id.btnLock)
+        dialogTap(R.id.btnOption1)
+        confirmAndExpect("*5678*35#1#")
     }
 
     @Test

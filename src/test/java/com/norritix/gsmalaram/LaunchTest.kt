@@ -43,11 +43,21 @@ class LaunchTest {
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CALL_PHONE), request.requestedPermissions.toList())
 
-        // The user denies it; the screen goes on to the first missing permission.
-        val denied = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_DENIED))
-        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, denied)
+        // The user denies it; nothing more is asked, and "request all" shows for another try.
+        fun deny() {
+            val asked = shadowOf(activity).lastRequestedPermission
+            val denied = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_DENIED))
+            shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK, denied)
+        }
+        deny()
+        assertEquals(listOf(Manifest.permission.CALL_PHONE), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        val requestAll = activity.findViewById<View>(R.id.requestAllButton)
+        requestAll.performClick()
         assertEquals(listOf(Manifest.permission.READ_SMS), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        assertEquals(View.GONE, requestAll.visibility)
+        deny()
+        assertEquals(View.VISIBLE, requestAll.visibility)
         assertFalse(activity.isFinishing)
     }
 

@@ -33,11 +33,13 @@ class RepositoryTest {
     }
 
     @Test
-    fun missingOrBrokenDeviceFileReadsAsEmpty() {
+    fun missingOrBrokenDeviceFileReadsAsEmptyAndABrokenOneIsKept() {
         val devices = DeviceRepository(context)
         assertTrue(devices.loadDevices().isEmpty())
-        File(context.filesDir, "devices.json").writeText("{broken")
+        val file = File(context.filesDir, "devices.json").apply { writeText("{broken") }
         assertTrue(devices.loadDevices().isEmpty())
+        assertFalse(devices.addDevice(Device("a", "خانه", "0912", "1", "home", "1234")))
+        assertEquals("{broken", file.readText())
     }
 
     @Test
@@ -63,7 +65,10 @@ class RepositoryTest {
         assertEquals(listOf("09120000009"), numbers.getAllPhoneNumbers("a").map { it.phoneNumber })
         assertTrue(numbers.deletePhoneNumber("2"))
         assertTrue(numbers.getAllPhoneNumbers("b").isEmpty())
-        File(context.filesDir, "phone_numbers.json").writeText("null")
+        val file = File(context.filesDir, "phone_numbers.json").apply { writeText("null") }
         assertTrue(numbers.loadPhoneNumbers().isEmpty())
+        file.writeText("[{broken")
+        assertFalse(numbers.addPhoneNumber(PhoneNumber("4", "a", "09120000004", order = 3)))
+        assertEquals("[{broken", file.readText())
     }
 }

@@ -15,6 +15,9 @@ class DeviceRepository(private val context: Context) {
      */
     private val devicesFile = File(context.filesDir, "devices.json")
 
+    /** Set by loadDevices when an existing file could not be read or parsed. */
+    private var loadFailed = false
+
     // ذخیره لیست دستگاه‌ها
     fun saveDevices(devices: List<Device>): Boolean {
         return try {
@@ -29,6 +32,7 @@ class DeviceRepository(private val context: Context) {
 
     // بارگذاری لیست دستگاه‌ها
     fun loadDevices(): List<Device> {
+        loadFailed = false
         return try {
             if (!devicesFile.exists()) {
                 emptyList()
@@ -36,11 +40,12 @@ class DeviceRepository(private val context: Context) {
                 val jsonString = devicesFile.readText()
                 val type = object : TypeToken<List<Device>>() {}.type
                 // A missing file, a read or parse error, or a file holding JSON null all give an
-                // empty list, so callers cannot tell "no devices" from a failed read.
+                // empty list; only loadFailed tells a failed read apart.
                 gson.fromJson(jsonString, type) ?: emptyList()
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            loadFailed = true
             emptyList()
         }
     }
@@ -58,10 +63,11 @@ class DeviceRepository(private val context: Context) {
 
     // افزودن دستگاه جدید
     fun addDevice(device: Device): Boolean {
-        // If loading failed, this save replaces the file with only the new device. Ids are not
-        // checked, so a duplicate can be added, and update or delete then act on the first match
-        // only.
+        // If loading failed, nothing is saved, so the file is not replaced with only the new
+        // device. Ids are not checked, so a duplicate can be added, and update or delete then act
+        // on the first match only.
         val devices = loadDevices().toMutableList()
+        if (loadFailed) return false
         devices.add(device)
         return saveDevices(devices)
     }

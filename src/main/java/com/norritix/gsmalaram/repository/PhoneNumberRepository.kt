@@ -15,6 +15,9 @@ class PhoneNumberRepository(private val context: Context) {
      */
     private val phoneNumbersFile = File(context.filesDir, "phone_numbers.json")
 
+    /** Set by loadPhoneNumbers when an existing file could not be read or parsed. */
+    private var loadFailed = false
+
     // ذخیره لیست شماره‌های تلفن
     fun savePhoneNumbers(phoneNumbers: List<PhoneNumber>): Boolean {
         return try {
@@ -29,6 +32,7 @@ class PhoneNumberRepository(private val context: Context) {
 
     // بارگذاری لیست شماره‌های تلفن
     fun loadPhoneNumbers(): List<PhoneNumber> {
+        loadFailed = false
         return try {
             if (!phoneNumbersFile.exists()) {
                 emptyList()
@@ -36,11 +40,12 @@ class PhoneNumberRepository(private val context: Context) {
                 val jsonString = phoneNumbersFile.readText()
                 val type = object : TypeToken<List<PhoneNumber>>() {}.type
                 // A missing file, an unreadable or unparsable file, or JSON null all yield an
-                // empty list, and the error is only printed.
+                // empty list; an error is printed and noted in loadFailed.
                 gson.fromJson(jsonString, type) ?: emptyList()
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            loadFailed = true
             emptyList()
         }
     }
@@ -66,9 +71,10 @@ class PhoneNumberRepository(private val context: Context) {
 
     // افزودن شماره تلفن جدید
     fun addPhoneNumber(phoneNumber: PhoneNumber): Boolean {
-        // Ids are not checked for duplicates. If loading failed, the empty list plus this number
-        // overwrites whatever was in the file.
+        // Ids are not checked for duplicates. If loading failed, nothing is saved, so the file is
+        // not overwritten with this number alone.
         val phoneNumbers = loadPhoneNumbers().toMutableList()
+        if (loadFailed) return false
         phoneNumbers.add(phoneNumber)
         return savePhoneNumbers(phoneNumbers)
     }

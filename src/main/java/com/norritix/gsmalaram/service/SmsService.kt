@@ -26,6 +26,9 @@ import saman.zamani.persiandate.PersianDate
  * in app storage.
  */
 object SmsService {
+
+    /** The application whose one delivery-report receiver is registered, or null before the first send. */
+    private var deliveryReportContext: Context? = null
     
     fun sendSms(
         context: Context,
@@ -72,26 +75,26 @@ object SmsService {
             val sentPI = PendingIntent.getBroadcast(context, 0, Intent("SMS_SENT"), PendingIntent.FLAG_IMMUTABLE)
             val deliveredPI = PendingIntent.getBroadcast(context, 0, Intent("SMS_DELIVERED"), PendingIntent.FLAG_IMMUTABLE)
             
-            val receiver = object : BroadcastReceiver() {
-                override fun onReceive(ctx: Context, intent: Intent) {
-                    when (resultCode) {
-                        Activity.RESULT_OK -> {
-                            playSuccessSound(context)
-                            Toast.makeText(context, "پیام با موفقیت تحویل داده شد", Toast.LENGTH_SHORT).show()
-                        }
-                        else -> {
-                            Toast.makeText(context, "پیام تحویل داده نشد", Toast.LENGTH_SHORT).show()
+            // One receiver for the whole application handles every delivery report once, however
+            // many sends are pending or never reported. It is registered before the first send, so
+            // a delivery report cannot arrive before a listener exists.
+            if (deliveryReportContext !== context.applicationContext) {
+                deliveryReportContext = context.applicationContext
+                val receiver = object : BroadcastReceiver() {
+                    override fun onReceive(ctx: Context, intent: Intent) {
+                        when (resultCode) {
+                            Activity.RESULT_OK -> {
+                                playSuccessSound(ctx)
+                                Toast.makeText(ctx, "پیام با موفقیت تحویل داده شد", Toast.LENGTH_SHORT).show()
+                            }
+                            else -> {
+                                Toast.makeText(ctx, "پیام تحویل داده نشد", Toast.LENGTH_SHORT).show()
+                            }
                         }
                     }
-                    // Unregisters itself after the first delivery report, so each send's listener
-                    // handles only one result.
-                    context.unregisterReceiver(this)
                 }
+                context.applicationContext.registerReceiver(receiver, IntentFilter("SMS_DELIVERED"), 4)
             }
-            
-            // Registered before sending, so a delivery report cannot arrive before a listener
-            // exists.
-            context.registerReceiver(receiver, IntentFilter("SMS_DELIVERED"), 4)
             
             smsManager.sendTextMessage(phoneNumber, null, message, sentPI, deliveredPI)
             

@@ -57,6 +57,9 @@ class SmsServiceTest {
         val sent = shadowOf(SmsManager.getSmsManagerForSubscriptionId(22)).lastSentTextMessageParams
         assertEquals("*1234*61#", sent.text)
         assertTrue(log.readText().endsWith(" | فعالسازی\n"))
+        // A second send before any report: still one listener, so a report is handled once.
+        SmsService.sendSms(context, "2", "09121112233", "*1234*60#", "غیرفعالسازی")
+        assertEquals(1, shadowOf(context).getReceiversForIntent(Intent("SMS_DELIVERED")).size)
 
         context.sendOrderedBroadcast(Intent("SMS_DELIVERED"), null, null, null, Activity.RESULT_OK, null, null)
         shadowOf(Looper.getMainLooper()).idle()

@@ -35,6 +35,7 @@ import com.norritix.gsmalaram.repository.RemoteRepository
 import com.norritix.gsmalaram.utils.SmsConfirmationDialog
 
 import java.io.File
+import java.util.Locale
 
 class SettingsDeviceFragment : Fragment() {
     private var device: Device? = null
@@ -450,16 +451,18 @@ class SettingsDeviceFragment : Fragment() {
                         // The command is built with the password held in the current device
                         // object, and newPass is what the device is asked to switch to.
                         val command = DeviceCommands.changePassword(newPass, dev.password)
+                        // The new password is saved only when the user taps send, not on cancel.
                         SmsConfirmationDialog(requireContext()).show(
                             device = dev,
                             command = command,
                             actionDescription = "تغییر رمز دستگاه"
-                        ) { loadLogs() }
-
-                        // Update device password in database
-                        updateDevicePassword(dev.id, newPass)
-                        Toast.makeText(requireContext(),
-                            "رمز دستگاه تغییر کرد و در نرم‌افزار به‌روزرسانی شد", Toast.LENGTH_LONG).show()
+                        ) {
+                            loadLogs()
+                            // Update device password in database
+                            updateDevicePassword(dev.id, newPass)
+                            Toast.makeText(requireContext(),
+                                "رمز دستگاه تغییر کرد و در نرم‌افزار به‌روزرسانی شد", Toast.LENGTH_LONG).show()
+                        }
                     } else {
                         Toast.makeText(requireContext(),
                             "دستگاه یافت نشد", Toast.LENGTH_SHORT).show()
@@ -702,7 +705,7 @@ class SettingsDeviceFragment : Fragment() {
         fun updateSelectedTime() {
             val hours = etHours.text.toString().toIntOrNull() ?: 0
             val minutes = etMinutes.text.toString().toIntOrNull() ?: 0
-            selectedTime = String.format("%02d%02d", hours, minutes)
+            selectedTime = String.format(Locale.US, "%02d%02d", hours, minutes)
         }
 
         // Input filters for time
@@ -982,8 +985,9 @@ class SettingsDeviceFragment : Fragment() {
     }
 
     /**
-     * This reads the device again and writes a copy that keeps every field except the password. If
-     * the id is no longer stored, nothing is written.
+     * This reads the device again and writes a copy that keeps every field except the password,
+     * which later commands from this screen then use. If the id is no longer stored, nothing is
+     * written.
      */
     private fun updateDevicePassword(deviceId: String, newPassword: String) {
         val deviceRepository = DeviceRepository(requireContext())
@@ -991,6 +995,7 @@ class SettingsDeviceFragment : Fragment() {
         device?.let {
             val updatedDevice = Device(it.id, it.name, it.mobileNumber, it.sim, it.icon, newPassword)
             deviceRepository.updateDevice(updatedDevice)
+            this.device = updatedDevice
         }
     }
 
@@ -1173,10 +1178,16 @@ class SettingsDeviceFragment : Fragment() {
                 setOnClickListener {
                     // Each loop pass has its own order value, so each button sends the order of
                     // its own row.
+                    // Once the command is sent, the stored remote of this order goes too.
                     SmsConfirmationDialog(requireContext()).show(
                         dev, DeviceCommands.deleteRemote(order, dev.password),
                         "حذف ریموت $order"
-                    ) { loadLogs() }
+                    ) {
+                        loadLogs()
+                        remoteRepository.getAllRemotes(dev.id).find { it.order == order }
+                            ?.let { remoteRepository.deleteRemote(it.id) }
+                        refreshRemoteSettingsFragment()
+                    }
                     dialog.dismiss()
                 }
             }

@@ -1,6 +1,7 @@
 package com.norritix.gsmalaram.ui.device
 
 import android.widget.EditText
+import java.util.Locale
 import kotlin.jvm.internal.Ref
 
 /**
@@ -9,5 +10,5 @@ import kotlin.jvm.internal.Ref
 internal fun updateSelectedTime(etHours: EditText, etMinutes: EditText, selectedTime: Ref.ObjectRef<String>) {
     val hours = etHours.text.toString().toIntOrNull() ?: 0
     val minutes = etMinutes.text.toString().toIntOrNull() ?: 0
-    selectedTime.element = String.format("%02d%02d", hours, minutes)
+    selectedTime.element = String.format(Locale.US, "%02d%02d", hours, minutes)
 }
