@@ -27,7 +27,10 @@ import saman.zamani.persiandate.PersianDate
  */
 object SmsService {
 
-    /** The application whose one delivery-report receiver is registered, or null before the first send. */
+    /**
+     * The application on which the one delivery-report receiver is registered; null before the
+     * first send.
+     */
     private var deliveryReportContext: Context? = null
     
     fun sendSms(
