@@ -5,7 +5,7 @@ import com.norritix.gsmalaram.device.DeviceCommands
 /**
  * Passes its string to DeviceCommands.operatorMci and returns that result unchanged.
  */
-object SettingsDeviceFragmentShowOperatorDialogMci : kotlin.jvm.functions.Function1<kotlin.String, kotlin.String> {
+object OperatorMciCommand : kotlin.jvm.functions.Function1<kotlin.String, kotlin.String> {
   override fun invoke(it: kotlin.String): kotlin.String {
     return DeviceCommands.operatorMci(it)
   }

@@ -6,7 +6,7 @@ import kotlin.comparisons.compareValues
  * Sorts entries by Int key, ascending, so 1 comes before 3. Values never affect the order, and
  * equal keys tie.
  */
-class SettingsDeviceFragmentSaveZoneNameSortedBy : kotlin.Comparator<kotlin.collections.MutableMap.MutableEntry<kotlin.Int, kotlin.String>> {
+class ZoneNumberComparator : kotlin.Comparator<kotlin.collections.MutableMap.MutableEntry<kotlin.Int, kotlin.String>> {
   override fun compare(left: kotlin.collections.MutableMap.MutableEntry<kotlin.Int, kotlin.String>?, right: kotlin.collections.MutableMap.MutableEntry<kotlin.Int, kotlin.String>?): kotlin.Int {
     // A null entry on either side throws NullPointerException here.
     val leftKey = left!!.key

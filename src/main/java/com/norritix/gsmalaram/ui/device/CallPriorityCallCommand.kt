@@ -5,7 +5,7 @@ import com.norritix.gsmalaram.device.DeviceCommands
 /**
  * Passes its string to DeviceCommands.callPriorityCall and returns that result unchanged.
  */
-object SettingsDeviceFragmentShowCallPriorityDialogCall : kotlin.jvm.functions.Function1<kotlin.String, kotlin.String> {
+object CallPriorityCallCommand : kotlin.jvm.functions.Function1<kotlin.String, kotlin.String> {
   override fun invoke(it: kotlin.String): kotlin.String {
     return DeviceCommands.callPriorityCall(it)
   }

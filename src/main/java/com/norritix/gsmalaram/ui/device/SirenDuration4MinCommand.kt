@@ -5,7 +5,7 @@ import com.norritix.gsmalaram.device.DeviceCommands
 /**
  * Passes its string to DeviceCommands.sirenDuration4Min and returns that result unchanged.
  */
-object SettingsDeviceFragmentShowAlarmTimeDialogSirenDuration4Min : kotlin.jvm.functions.Function1<kotlin.String, kotlin.String> {
+object SirenDuration4MinCommand : kotlin.jvm.functions.Function1<kotlin.String, kotlin.String> {
   override fun invoke(it: kotlin.String): kotlin.String {
     return DeviceCommands.sirenDuration4Min(it)
   }

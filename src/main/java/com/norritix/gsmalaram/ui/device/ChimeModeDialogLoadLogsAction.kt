@@ -3,7 +3,7 @@ package com.norritix.gsmalaram.ui.device
 /**
  * This callback only calls loadLogs on the held fragment.
  */
-class SettingsDeviceFragmentShowChimeModeDialog1LoadLogs1(private val fragment: SettingsDeviceFragment) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+class ChimeModeDialogLoadLogsAction(private val fragment: SettingsDeviceFragment) : kotlin.jvm.functions.Function0<kotlin.Unit> {
   override fun invoke() {
     fragment.loadLogs()
   }

@@ -3,7 +3,7 @@ package com.norritix.gsmalaram.ui.device
 /**
  * Reloads the held fragment's logs on each invocation. It has no other effect.
  */
-class SettingsDeviceFragmentShowChangeDevicePasswordDialog1LoadLogs1(private val fragment: SettingsDeviceFragment) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+class ChangeDevicePasswordDialogLoadLogsAction(private val fragment: SettingsDeviceFragment) : kotlin.jvm.functions.Function0<kotlin.Unit> {
   override fun invoke() {
     fragment.loadLogs()
   }

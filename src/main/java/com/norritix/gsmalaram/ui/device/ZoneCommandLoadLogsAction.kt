@@ -3,7 +3,7 @@ package com.norritix.gsmalaram.ui.device
 /**
  * When invoked, it refreshes the logs through the fragment reference it holds.
  */
-class SettingsDeviceFragmentSendZoneCommand1LoadLogs1(private val fragment: SettingsDeviceFragment) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+class ZoneCommandLoadLogsAction(private val fragment: SettingsDeviceFragment) : kotlin.jvm.functions.Function0<kotlin.Unit> {
   override fun invoke() {
     fragment.loadLogs()
   }

@@ -1,6 +1,6 @@
 package com.norritix.gsmalaram.ui.device
 
-object SettingsDeviceFragmentSaveZoneNameContent : kotlin.jvm.functions.Function1<kotlin.collections.MutableMap.MutableEntry<kotlin.Int, kotlin.String>, kotlin.CharSequence> {
+object ZoneNameLineFormatter : kotlin.jvm.functions.Function1<kotlin.collections.MutableMap.MutableEntry<kotlin.Int, kotlin.String>, kotlin.CharSequence> {
   override fun invoke(it: kotlin.collections.MutableMap.MutableEntry<kotlin.Int, kotlin.String>): kotlin.CharSequence {
     val key = it.key
     val value = it.value
