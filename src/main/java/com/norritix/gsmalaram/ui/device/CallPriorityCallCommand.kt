@@ -5,8 +5,8 @@ import com.norritix.gsmalaram.device.DeviceCommands
 /**
  * Passes its string to DeviceCommands.callPriorityCall and returns that result unchanged.
  */
-object CallPriorityCallCommand : kotlin.jvm.functions.Function1<kotlin.String, kotlin.String> {
-  override fun invoke(it: kotlin.String): kotlin.String {
+object CallPriorityCallCommand : (String) -> String {
+  override fun invoke(it: String): String {
     return DeviceCommands.callPriorityCall(it)
   }
 }

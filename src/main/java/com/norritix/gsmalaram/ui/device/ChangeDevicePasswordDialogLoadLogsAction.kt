@@ -3,7 +3,7 @@ package com.norritix.gsmalaram.ui.device
 /**
  * Reloads the held fragment's logs on each invocation. It has no other effect.
  */
-class ChangeDevicePasswordDialogLoadLogsAction(private val fragment: SettingsDeviceFragment) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+class ChangeDevicePasswordDialogLoadLogsAction(private val fragment: SettingsDeviceFragment) : () -> Unit {
   override fun invoke() {
     fragment.loadLogs()
   }

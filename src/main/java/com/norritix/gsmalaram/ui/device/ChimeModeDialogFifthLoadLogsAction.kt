@@ -3,7 +3,7 @@ package com.norritix.gsmalaram.ui.device
 /**
  * Has a single effect: it calls the held fragment's loadLogs.
  */
-class ChimeModeDialogFifthLoadLogsAction(private val fragment: SettingsDeviceFragment) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+class ChimeModeDialogFifthLoadLogsAction(private val fragment: SettingsDeviceFragment) : () -> Unit {
   override fun invoke() {
     fragment.loadLogs()
   }

@@ -3,7 +3,7 @@ package com.norritix.gsmalaram.ui.device
 /**
  * This callback only calls loadLogs on the held fragment.
  */
-class ChimeModeDialogLoadLogsAction(private val fragment: SettingsDeviceFragment) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+class ChimeModeDialogLoadLogsAction(private val fragment: SettingsDeviceFragment) : () -> Unit {
   override fun invoke() {
     fragment.loadLogs()
   }

@@ -3,7 +3,7 @@ package com.norritix.gsmalaram.ui.device
 /**
  * Invoking it calls loadLogs on the held fragment, with no other side effect.
  */
-class ChimeModeDialogThirdLoadLogsAction(private val fragment: SettingsDeviceFragment) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+class ChimeModeDialogThirdLoadLogsAction(private val fragment: SettingsDeviceFragment) : () -> Unit {
   override fun invoke() {
     fragment.loadLogs()
   }

@@ -3,7 +3,7 @@ package com.norritix.gsmalaram.ui.device
 /**
  * Calls the held fragment's loadLogs whenever it is invoked.
  */
-class DateSettingDialogLoadLogsAction(private val fragment: SettingsDeviceFragment) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+class DateSettingDialogLoadLogsAction(private val fragment: SettingsDeviceFragment) : () -> Unit {
   override fun invoke() {
     fragment.loadLogs()
   }

@@ -1,9 +1,10 @@
 package com.norritix.gsmalaram.ui.device
 
 /**
- * Behaves the same as DeleteRemoteByOrderLoadLogsAction: it only calls loadLogs on the fragment it holds.
+ * Behaves the same as DeleteRemoteByOrderLoadLogsAction: it only calls loadLogs on the fragment
+ * it holds.
  */
-class DeleteRemoteByOrderSecondLoadLogsAction(private val fragment: SettingsDeviceFragment) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+class DeleteRemoteByOrderSecondLoadLogsAction(private val fragment: SettingsDeviceFragment) : () -> Unit {
   override fun invoke() {
     fragment.loadLogs()
   }

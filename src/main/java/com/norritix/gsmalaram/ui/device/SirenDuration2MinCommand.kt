@@ -5,8 +5,8 @@ import com.norritix.gsmalaram.device.DeviceCommands
 /**
  * Passes its string to DeviceCommands.sirenDuration2Min and returns that result unchanged.
  */
-object SirenDuration2MinCommand : kotlin.jvm.functions.Function1<kotlin.String, kotlin.String> {
-  override fun invoke(it: kotlin.String): kotlin.String {
+object SirenDuration2MinCommand : (String) -> String {
+  override fun invoke(it: String): String {
     return DeviceCommands.sirenDuration2Min(it)
   }
 }
