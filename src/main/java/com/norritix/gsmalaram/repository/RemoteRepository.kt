@@ -46,7 +46,7 @@ class RemoteRepository(private val context: Context) {
     // دریافت تمام ریموت‌های یک دستگاه
     fun getAllRemotes(deviceId: String): List<Remote> {
         // هر دستگاه همیشه 10 ریموت دارد؛ در صورت نبودن، می‌سازیم
-        ensureEightRemotesForDevice(deviceId)
+        ensureTenRemotesForDevice(deviceId)
         // Reading may write. The call above first stores any missing default remotes, so this list
         // already includes them.
         val remotes = loadRemotes()
@@ -101,11 +101,11 @@ class RemoteRepository(private val context: Context) {
 
     // ایجاد 10 ریموت پیش‌فرض برای یک دستگاه (در صورت عدم وجود)
     fun seedDefaultRemotesForDevice(deviceId: String): Boolean {
-        return ensureEightRemotesForDevice(deviceId)
+        return ensureTenRemotesForDevice(deviceId)
     }
 
     // اطمینان از وجود 10 ریموت برای یک دستگاه (ایجاد ریموت‌های گمشده)
-    fun ensureEightRemotesForDevice(deviceId: String): Boolean {
+    fun ensureTenRemotesForDevice(deviceId: String): Boolean {
         val remotes = loadRemotes().toMutableList()
         val existingForDevice = remotes.filter { it.deviceId == deviceId }
         // Only whether each order is present matters. With duplicate orders, associateBy keeps the
