@@ -40,7 +40,7 @@ class HomeDeviceFragment : Fragment() {
 
     companion object {
         /**
-         * Same name as the literal used by saveSelectedSim and getSavedSim.
+         * The file that saveSelectedSim and getSavedSim keep the chosen SIM in.
          */
         private const val SIM_FILE_NAME = "ssim.ap1"
 
@@ -115,7 +115,7 @@ class HomeDeviceFragment : Fragment() {
         binding.btnRelay.setOnClickListener {
             // The context is null once the fragment is detached, so the click is ignored instead
             // of building a dialog.
-            val dialog = context?.let { it1 -> Dialog(it1) } ?: return@setOnClickListener
+            val dialog = context?.let { Dialog(it) } ?: return@setOnClickListener
             dialog.setContentView(R.layout.dialog_relay_grid)
             dialog.setTitle("Control Panel")
 
@@ -191,14 +191,14 @@ private fun deviceHasDualSim(): Boolean {
 
 // ذخیره سیم انتخاب شده در فایل .ap1
     private fun saveSelectedSim(sim: Int) {
-        val file = File(requireContext().filesDir, "ssim.ap1")
+        val file = File(requireContext().filesDir, SIM_FILE_NAME)
         // Overwrites the whole file, so it only ever holds the latest choice.
         file.writeText(sim.toString())
     }
 
 // خواندن سیم انتخاب شده از فایل
     private fun getSavedSim(): Int {
-        val file = File(requireContext().filesDir, "ssim.ap1")
+        val file = File(requireContext().filesDir, SIM_FILE_NAME)
         return if (file.exists()) {
             // Content that is not a number falls back to SIM 1, as does a missing file.
             file.readText().toIntOrNull() ?: 1
