@@ -96,7 +96,7 @@ object SmsService {
                         }
                     }
                 }
-                context.applicationContext.registerReceiver(receiver, IntentFilter("SMS_DELIVERED"), 4)
+                context.applicationContext.registerReceiver(receiver, IntentFilter("SMS_DELIVERED"), Context.RECEIVER_NOT_EXPORTED)
             }
             
             smsManager.sendTextMessage(phoneNumber, null, message, sentPI, deliveredPI)
