@@ -12,15 +12,15 @@ object DeviceCommands {
         "*$password*$code#"
 
     /**
-     * The output order is the reverse of the argument order: second comes before first. For
+     * The code comes before the value in the output, the reverse of the argument order. For
      * example, two("10", "48", "1234") gives "*1234*48#10#".
      */
-    fun two(first: String, second: String, password: String): String =
-        "*$password*$second#$first#"
+    fun two(value: String, code: String, password: String): String =
+        "*$password*$code#$value#"
 
     /**
-     * Produces the same layout as two() with the arguments swapped. For example, withParam("5555",
-     * "50", "1234") gives "*1234*50#5555#".
+     * Produces the same layout as two(), with the arguments in the same order. For example,
+     * withParam("5555", "50", "1234") gives "*1234*50#5555#".
      */
     fun withParam(param: String, code: String, password: String): String =
         "*$password*$code#$param#"
