@@ -61,11 +61,11 @@ class NumberDisplayFragment : Fragment() {
         val tvTitle = view.findViewById<TextView>(R.id.tvTitle)
         tvTitle.text = "نمایش شماره تلفن های ذخیره شده"
         // نمایش جدول با ردیف‌های حافظه 2 تا 10
-        val container = view.findViewById<LinearLayout>(R.id.tableRowsContainer)
-        container.removeAllViews()
+        val tableRowsContainer = view.findViewById<LinearLayout>(R.id.tableRowsContainer)
+        tableRowsContainer.removeAllViews()
         // Memory slots 2 to 10, nine rows; each listener captures its own i.
         for (i in 2..10) {
-            val row = LayoutInflater.from(requireContext()).inflate(R.layout.item_number_display_row, container, false)
+            val row = LayoutInflater.from(requireContext()).inflate(R.layout.item_number_display_row, tableRowsContainer, false)
             val tvMemoryTitle = row.findViewById<TextView>(R.id.tvMemoryTitle)
             val btnShow = row.findViewById<MaterialButton>(R.id.btnShow)
 
@@ -80,7 +80,7 @@ class NumberDisplayFragment : Fragment() {
                 val cmd = DeviceCommands.viewPhone(i, device.password)
                 SmsConfirmationDialog(requireContext()).show(device, cmd, "مشاهده شماره حافظه $i", ::loadLogs)
             }
-            container.addView(row)
+            tableRowsContainer.addView(row)
         }
 
         return view
