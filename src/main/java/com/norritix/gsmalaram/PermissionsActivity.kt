@@ -92,7 +92,7 @@ class PermissionsActivity : AppCompatActivity() {
         // With no flag file, as on first run, the password screen always opens; otherwise it opens
         // only when enabled.
         if (PasswordManager.isPasswordFileEnableExist(this)) {
-            if (PasswordManager.isPasswordEnabled((this))) {
+            if (PasswordManager.isPasswordEnabled(this)) {
                 startActivity(Intent(this, PasswordActivity::class.java))
             } else {
                 startMainActivity()

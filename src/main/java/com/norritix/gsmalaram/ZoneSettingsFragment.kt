@@ -111,8 +111,7 @@ class ZoneSettingsFragment : Fragment() {
                 if (success) {
                     // نمایش پنجره تأیید پیامک
                     device?.let { dev ->
-                        val smsCommand =
-                            "*" + dev.password + "*" + "30" + "*" + zone.order + "*" + "\n" + newName
+                        val smsCommand = "*${dev.password}*30*${zone.order}*\n$newName"
                         // With password 1234, zone order 3 and name Hall, the command is
                         // "*1234*30*3*", then a newline, then "Hall".
                         val dialog = SmsConfirmationDialog(requireContext())

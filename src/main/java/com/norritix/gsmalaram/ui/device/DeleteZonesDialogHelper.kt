@@ -101,22 +101,20 @@ object DeleteZonesDialogHelper {
                 val activeCmd = DeviceCommands.zoneActive(i, password)
                 val inactiveCmd = DeviceCommands.zoneInactive(i, password)
 
-                val zoneNum = i
-
-                val finalZoneName = zoneNameMap[zoneNum] ?: "زون $zoneNum"
+                val zoneName = zoneNameMap[i] ?: "زون $i"
 
                 setupZone(
                     dialog,
                     context,
                     device,
                     onLogRefresh,
-                    zoneNum,
+                    i,
                     titleId,
                     activeBtnId,
                     inactiveBtnId,
                     activeCmd,
                     inactiveCmd,
-                    finalZoneName
+                    zoneName
                 )
             }
         }

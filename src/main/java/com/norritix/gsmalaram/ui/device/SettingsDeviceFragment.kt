@@ -125,7 +125,7 @@ class SettingsDeviceFragment : Fragment() {
         dialog.findViewById<TextView>(R.id.tvDialogTitle).text = title
         
         // Option 1
-        (dialog.findViewById<View>(R.id.btnOption1) as MaterialButton).apply {
+        dialog.findViewById<MaterialButton>(R.id.btnOption1).apply {
             text = option1Label
             setOnClickListener {
                 // The command goes through executeCommand, so the user still confirms the SMS
@@ -136,7 +136,7 @@ class SettingsDeviceFragment : Fragment() {
         }
         
         // Option 2
-        (dialog.findViewById<View>(R.id.btnOption2) as MaterialButton).apply {
+        dialog.findViewById<MaterialButton>(R.id.btnOption2).apply {
             text = option2Label
             setOnClickListener {
                 executeCommand(option2Command(password), option2Action)

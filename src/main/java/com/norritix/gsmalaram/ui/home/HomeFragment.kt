@@ -171,7 +171,6 @@ class HomeFragment : Fragment() {
         }
 
         dialog.show()
-        dialog.show()
         // Fix the RTL issue for this dialog too
         fixRtlDialogButtons(dialog)
     }
