@@ -24,7 +24,7 @@ fun Context.shortVibrateAndSound() {
         .vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE))
 
     ToneGenerator(
-        AudioManager.STREAM_NOTIFICATION, 100
+        AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME
     ).apply {
         startTone(ToneGenerator.TONE_PROP_BEEP, 150)
         // Released once the tone has played, so each call frees its native player.
